@@ -4,10 +4,9 @@ import ci.gouv.dgbf.extension.core.Core;
 
 import jakarta.enterprise.context.ApplicationScoped;
 
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 @ApplicationScoped
 public class RunningIdentifiableManager {
@@ -16,16 +15,14 @@ public class RunningIdentifiableManager {
 	 * Grouped by exact runtime class, so a subclass instance is never found under its parent's
 	 * set.
 	 */
-	Map<Class<?>,Set<Object>> identifiersMap = new HashMap<>();
+	Map<Class<?>,Set<Object>> identifiersMap = new ConcurrentHashMap<>();
 	
 	/**
 	 * Returns this for chaining. Adding an equal object twice keeps one entry.
 	 */
 	public RunningIdentifiableManager add(Object identifiable) {
 		Core.doThrowIfNull(IllegalArgumentException.class,"identifiable", identifiable);
-		Set<Object> set = identifiersMap.get(identifiable.getClass());
-		if(set == null)
-			identifiersMap.put(identifiable.getClass(), set = new HashSet<>());
+		Set<Object> set = identifiersMap.computeIfAbsent(identifiable.getClass(), k -> ConcurrentHashMap.newKeySet());
 		set.add(identifiable);
 		return this;
 	}

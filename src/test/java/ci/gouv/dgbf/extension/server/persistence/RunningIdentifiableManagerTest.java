@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 
@@ -28,6 +29,15 @@ public class RunningIdentifiableManagerTest {
 		manager.remove(new LinkedList<>(List.of(1)));
 		manager.remove(new ArrayList<>(List.of(2)));
 		assertTrue(manager.exists(new ArrayList<>(List.of(1))));
+	}
+
+	@Test
+	public void concurrentAddsKeepAll() throws InterruptedException {
+		List<Thread> threads = IntStream.range(0, 4).mapToObj(t -> new Thread(() -> IntStream.range(0, 50000).forEach(i -> manager.add(t * 50000 + i)))).toList();
+		threads.forEach(Thread::start);
+		for(Thread thread : threads)
+			thread.join();
+		assertEquals(200000, manager.identifiersMap.get(Integer.class).size());
 	}
 
 	@Test
